@@ -1,0 +1,13 @@
+package net.mcreator.chaosgadgets.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain item with no behaviour; its properties match the empty chamber's.
+ */
+public class FullHeatChamberItem extends Item {
+	public FullHeatChamberItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
