@@ -1,0 +1,16 @@
+// Stand-in for the host.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public record RawAnimation(List<String> getAnimationStages) {
+	public static RawAnimation begin() {
+		return new RawAnimation(new ArrayList<>());
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		getAnimationStages.add(animationName);
+		return this;
+	}
+}
