@@ -1,10 +1,9 @@
 // Stand-in for the host.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -12,13 +11,13 @@ import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Minecraft {
 	private static Minecraft instance;
-	public final Font f_91062_ = new Font();
-	public final LocalPlayer f_91074_;
+	public final Object f_91062_ = new Object();
+	public final Player f_91074_;
 	public Object f_91080_;
 
 	public Minecraft(MinecraftServer server, String playerName) {
 		instance = this;
-		f_91074_ = new LocalPlayer(new Level(true), playerName);
+		f_91074_ = new Player(new Level(true), playerName);
 		server.player = new ServerPlayer(server.level, playerName);
 		server.level.m_7967_(server.player);
 	}

@@ -1,8 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.commands;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;

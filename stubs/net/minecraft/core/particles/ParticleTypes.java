@@ -2,8 +2,8 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static final ParticleOptions f_123747_ = new ParticleOptions();
-	public static final ParticleOptions f_123759_ = new ParticleOptions();
-	public static final ParticleOptions f_123809_ = new ParticleOptions();
-	public static final ParticleOptions f_123810_ = new ParticleOptions();
+	public static final Object f_123747_ = new Object();
+	public static final Object f_123759_ = new Object();
+	public static final Object f_123809_ = new Object();
+	public static final Object f_123810_ = new Object();
 }

@@ -14,8 +14,8 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<FallingBlockEntity> f_20450_ = new EntityType<>(FallingBlockEntity::new, 0.98f, 0.98f);
 	public static final EntityType<Display.BlockDisplay> f_268573_ = new EntityType<>(Display.BlockDisplay::new, 0, 0);
 	private final EntityFactory<T> factory;
-	final float width;
-	final float height;
+	float width;
+	float height;
 
 	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;
@@ -38,27 +38,19 @@ public class EntityType<T extends Entity> {
 		T create(EntityType<T> type, Level level);
 	}
 
-	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
-		private float width;
-		private float height;
-
-		private Builder(EntityFactory<T> factory) {
-			this.factory = factory;
-		}
-
+	public record Builder<T extends Entity>(EntityType<T> type) {
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory);
+			return new Builder<>(new EntityType<>(factory, 0, 0));
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
-			this.width = width;
-			this.height = height;
+			type.width = width;
+			type.height = height;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, width, height);
+			return type;
 		}
 	}
 }

@@ -1,23 +1,21 @@
 // Stand-in for the host.
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
-	private static final LazyOptional<?> EMPTY = new LazyOptional<>(null);
-	private final Supplier<T> supplier;
+	private final T value;
 
-	private LazyOptional(Supplier<T> supplier) {
-		this.supplier = supplier;
+	private LazyOptional(T value) {
+		this.value = value;
 	}
 
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
-		return new LazyOptional<>(supplier);
+		return new LazyOptional<>(supplier.get());
 	}
 
 	public static <T> LazyOptional<T> empty() {
-		return EMPTY.cast();
+		return new LazyOptional<>(null);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -26,15 +24,15 @@ public class LazyOptional<T> {
 	}
 
 	public boolean isPresent() {
-		return supplier != null;
+		return value != null;
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
 		if (isPresent())
-			consumer.accept(supplier.get());
+			consumer.accept(value);
 	}
 
 	public T orElse(T other) {
-		return isPresent() ? supplier.get() : other;
+		return isPresent() ? value : other;
 	}
 }

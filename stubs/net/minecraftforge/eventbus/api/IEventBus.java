@@ -1,12 +1,8 @@
 // Stand-in for the host.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class IEventBus {
 	private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
@@ -22,10 +18,8 @@ public class IEventBus {
 			if (listener.getValue().getParameterTypes()[0].isInstance(event)) {
 				try {
 					listener.getValue().invoke(listener.getKey(), event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new IllegalStateException(e);
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e.getCause());
 				}
 			}
 		}

@@ -2,8 +2,7 @@
 package software.bernie.geckolib.constant;
 
 import net.minecraft.world.item.ItemStack;
-import software.bernie.geckolib.core.object.DataTicket;
 
 public class DataTickets {
-	public static final DataTicket<ItemStack> ITEMSTACK = new DataTicket<>();
+	public static final Class<ItemStack> ITEMSTACK = ItemStack.class;
 }

@@ -4,7 +4,6 @@ package software.bernie.geckolib.renderer;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.ItemStack;
 import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
@@ -20,8 +19,7 @@ public class GeoItemRenderer<T extends GeoItem> extends BlockEntityWithoutLevelR
 	}
 
 	public void m_108829_(ItemStack stack) {
-		AnimationState<T> state = new AnimationState<>();
-		state.setData(DataTickets.ITEMSTACK, stack);
+		AnimationState<T> state = new AnimationState<>(stack);
 		((GeoItem) stack.m_41720_()).getAnimatableInstanceCache().controllers().forEach(controller -> controller.process(state));
 	}
 }

@@ -1,9 +1,7 @@
 package net.mcreator.chaosgadgets;
 
 import java.util.AbstractMap;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -13,6 +11,10 @@ import net.mcreator.chaosgadgets.init.ChaosGadgetsModEntities;
 import net.mcreator.chaosgadgets.init.ChaosGadgetsModItems;
 import net.mcreator.chaosgadgets.init.ChaosGadgetsModSounds;
 import net.mcreator.chaosgadgets.init.ChaosGadgetsModTabs;
+import net.mcreator.chaosgadgets.network.ChaosGadgetsModVariables.PlayerVariablesSyncMessage;
+import net.mcreator.chaosgadgets.network.MinusMessage;
+import net.mcreator.chaosgadgets.network.PlusMessage;
+import net.mcreator.chaosgadgets.network.ResetMessage;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -40,6 +42,10 @@ public class ChaosGadgetsMod {
 		ChaosGadgetsModItems.REGISTRY.register(bus);
 		ChaosGadgetsModEntities.REGISTRY.register(bus);
 		ChaosGadgetsModTabs.REGISTRY.register(bus);
+		addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		addNetworkMessage(PlusMessage.class, PlusMessage::buffer, PlusMessage::new, PlusMessage::handler);
+		addNetworkMessage(MinusMessage.class, MinusMessage::buffer, MinusMessage::new, MinusMessage::handler);
+		addNetworkMessage(ResetMessage.class, ResetMessage::buffer, ResetMessage::new, ResetMessage::handler);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
@@ -53,14 +59,11 @@ public class ChaosGadgetsMod {
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-			workQueue.forEach(work -> {
+			for (AbstractMap.SimpleEntry<Runnable, Integer> work : workQueue) {
 				work.setValue(work.getValue() - 1);
-				if (work.getValue() == 0)
-					actions.add(work);
-			});
-			actions.forEach(work -> work.getKey().run());
-			workQueue.removeAll(actions);
+				if (work.getValue() == 0 && workQueue.remove(work))
+					work.getKey().run();
+			}
 		}
 	}
 }

@@ -1,24 +1,20 @@
 // Stand-in for the host.
 package software.bernie.geckolib.core.animation;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import net.minecraft.world.item.ItemStack;
 import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoItem> {
-	private final Map<DataTicket<?>, Object> data = new HashMap<>();
+	private final ItemStack stack;
 	AnimationController<?> controller;
 
-	public <D> void setData(DataTicket<D> ticket, D value) {
-		data.put(ticket, value);
+	public AnimationState(ItemStack stack) {
+		this.stack = stack;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <D> D getData(DataTicket<D> ticket) {
-		return (D) data.get(ticket);
+	public <D> D getData(Class<D> ticket) {
+		return ticket.cast(stack);
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {

@@ -1,8 +1,7 @@
 // Stand-in for the host.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record RawAnimation(List<String> getAnimationStages) {
 	public static RawAnimation begin() {

@@ -2,16 +2,11 @@ package net.mcreator.chaosgadgets.network;
 
 import java.util.function.Supplier;
 
-import net.mcreator.chaosgadgets.ChaosGadgetsMod;
 import net.mcreator.chaosgadgets.procedures.ResetOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ResetMessage {
 	int type, pressedms;
 
@@ -21,8 +16,7 @@ public class ResetMessage {
 	}
 
 	public ResetMessage(FriendlyByteBuf buffer) {
-		this.type = buffer.readInt();
-		this.pressedms = buffer.readInt();
+		this(buffer.readInt(), buffer.readInt());
 	}
 
 	public static void buffer(ResetMessage message, FriendlyByteBuf buffer) {
@@ -39,10 +33,5 @@ public class ResetMessage {
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0)
 			ResetOnKeyPressedProcedure.execute(entity);
-	}
-
-	@SubscribeEvent
-	public static void registerMessage(FMLCommonSetupEvent event) {
-		ChaosGadgetsMod.addNetworkMessage(ResetMessage.class, ResetMessage::buffer, ResetMessage::new, ResetMessage::handler);
 	}
 }

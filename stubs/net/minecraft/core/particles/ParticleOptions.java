@@ -1,5 +1,0 @@
-// Stand-in for the host.
-package net.minecraft.core.particles;
-
-public class ParticleOptions {
-}
