@@ -35,8 +35,7 @@ public class ChaosGadgetsModVariables {
 	}
 
 	private static class PlayerVariablesProvider implements ICapabilityProvider {
-		private final PlayerVariables playerVariables = new PlayerVariables();
-		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PlayerVariables::new);
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
@@ -63,10 +62,10 @@ public class ChaosGadgetsModVariables {
 		}
 
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
-			this.data = new PlayerVariables();
-			this.data.PhysGunDistance = buffer.readDouble();
-			this.data.PhysGunPush = buffer.readDouble();
-			this.data.BlockHeld = buffer.m_130277_();
+			data = new PlayerVariables();
+			data.PhysGunDistance = buffer.readDouble();
+			data.PhysGunPush = buffer.readDouble();
+			data.BlockHeld = buffer.m_130277_();
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
