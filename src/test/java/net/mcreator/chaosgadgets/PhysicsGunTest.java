@@ -89,9 +89,10 @@ class PhysicsGunTest {
 	void attackLaunchesTheTargetAlongTheLook() {
 		assertNull(playedAnimation());
 		player.m_146922_(90);
+		variables(player).PhysGunPush = 7;
 		Mob target = mob();
 		player.m_5706_(target);
-		assertEquals(-3, target.m_20184_().f_82479_, 1e-9);
+		assertEquals(-7, target.m_20184_().f_82479_, 1e-9);
 		assertEquals("chaos_gadgets:physgun_launch", server.level.sounds.get(0).getKey().m_11660_().toString());
 		assertEquals(List.of("shoot"), playedAnimation().getAnimationStages());
 		gun.m_41784_().m_128359_("geckoAnim", "empty");

@@ -95,9 +95,7 @@ public class MagicProjectileHitsLivingEntityProcedure {
 					if (!_level.m_5776_())
 						_level.m_254849_(null, (x), (y), (z), Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Level.ExplosionInteraction.MOB);
 			} else if (RandomNum == 6) {
-				// The upper bound is re-rolled on every loop check, so the spawn count does not
-				// follow a single roll from 1 to 20.
-				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 20); index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 20); index0 < count0; index0++) {
 					if (Math.random() < 0.5) {
 						if (world instanceof ServerLevel _level) {
 							// Each spawned entity has its motion zeroed so it stays at the hit

@@ -26,9 +26,8 @@ public class MagicWhileProjectileFlyingTickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123809_, x, y, z, 2, 0, 0, 0, 0.2);
 		ChaosGadgetsMod.queueServerWork(100, () -> {
-			// Effects play only for a living source with health above 0. A non-living projectile
-			// yields -1 and skips them, but is still removed.
-			if (((immediatesourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0)) {
+			// Effects play only while the projectile is not yet removed.
+			if (!immediatesourceentity.m_213877_()) {
 				// x, y and z were captured when the task was queued, so the effects appear where
 				// the projectile was 100 ticks earlier.
 				if (world instanceof ServerLevel _level)

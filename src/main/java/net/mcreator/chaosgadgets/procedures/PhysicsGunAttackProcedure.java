@@ -26,13 +26,12 @@ public class PhysicsGunAttackProcedure {
 			return;
 		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == ChaosGadgetsModItems.PHYSICS_GUN.get())) {
 			// Each component is the matching component of sourceentity.m_20154_() times
-			// PhysGunPush. PhysGunPush is read from the struck entity's capability, not the
-			// attacker's, and a fresh PlayerVariables is used when that capability is absent.
+			// the attacker's PhysGunPush, or the default one when it has no such capability.
 			// Example: (0, 0, 1) with PhysGunPush 3 gives (0, 0, 3).
 			entity.m_20256_(new Vec3(
-					sourceentity.m_20154_().f_82479_ * (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunPush,
-					sourceentity.m_20154_().f_82480_ * (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunPush,
-					sourceentity.m_20154_().f_82481_ * (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunPush));
+					sourceentity.m_20154_().f_82479_ * (sourceentity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunPush,
+					sourceentity.m_20154_().f_82480_ * (sourceentity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunPush,
+					sourceentity.m_20154_().f_82481_ * (sourceentity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunPush));
 			// Particles are sent only on a ServerLevel: first 2 with no spread, then 25 at speed
 			// 0.25.
 			if (world instanceof ServerLevel _level)
