@@ -79,7 +79,7 @@ public class ChaosGadgetsModKeyMappings {
 	public static class KeyEventListener {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
-			// The three mappings get m_90859_ only while f_91080_ is null.
+			// Clicks are consumed only while no screen is open.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				PLUS.m_90859_();
 				MINUS.m_90859_();

@@ -8,8 +8,8 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ChaosGadgetsModSounds {
 	/**
-	 * Each registry name repeats the path given to SoundEvent.m_262824_; keep the two equal so the
-	 * registered id and the event's own location match.
+	 * Each registry name repeats the path of its event's own location; keep the two equal so
+	 * the registered id and that location match.
 	 */
 	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "chaos_gadgets");
 	public static final RegistryObject<SoundEvent> PHYSGUN_LAUNCH = REGISTRY.register("physgun_launch",

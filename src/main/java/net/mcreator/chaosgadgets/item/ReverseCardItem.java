@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Unlike the other plain items, this one adds m_41486_() and uses Rarity.UNCOMMON.
+ * Unlike the other plain items, this one is fire resistant and uses Rarity.UNCOMMON.
  */
 public class ReverseCardItem extends Item {
 	public ReverseCardItem() {

@@ -138,7 +138,7 @@ public class MagicProjectileHitsLivingEntityProcedure {
 								.m_22118_(new AttributeModifier(UUID.fromString("ff59998a-3547-4784-a6f9-c87d990f5928"), "RandomAt", Mth.m_216271_(RandomSource.m_216327_(), -10, 10), AttributeModifier.Operation.ADDITION));
 				}
 			} else if (RandomNum == 9) {
-				// Replaces a 3 by 3 column from y-99 to y+99 with Blocks.f_50016_ using flag 3.
+				// Replaces a 3 by 3 column from y-99 to y+99 with air using flag 3.
 				// That is 3 * 3 * 199 = 1791 block sets per hit.
 				int horizontalRadiusSquare = 1;
 				int verticalRadiusSquare = 99;

@@ -12,8 +12,8 @@ import net.minecraftforge.common.ForgeMod;
 
 public class MinusOnKeyPressedProcedure {
 	/**
-	 * Acts only while the m_21205_ stack is PHYSICS_GUN. Non-living entities fall back to
-	 * ItemStack.f_41583_ and fail the check.
+	 * Acts only while the main-hand stack is PHYSICS_GUN. Non-living entities fall back to the
+	 * empty stack and fail the check.
 	 */
 	public static void execute(Entity entity) {
 		if (entity == null)

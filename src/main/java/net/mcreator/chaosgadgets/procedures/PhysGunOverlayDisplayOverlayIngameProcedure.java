@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class PhysGunOverlayDisplayOverlayIngameProcedure {
 	/**
-	 * True only while the m_21205_ stack of a living entity is the physics gun. Null and
+	 * True only while the main-hand stack of a living entity is the physics gun. Null and
 	 * non-living entities give false.
 	 */
 	public static boolean execute(Entity entity) {

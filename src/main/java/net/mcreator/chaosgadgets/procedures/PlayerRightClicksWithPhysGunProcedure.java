@@ -64,7 +64,7 @@ public class PlayerRightClicksWithPhysGunProcedure {
 				for (Entity entityiterator : _entfound) {
 					if ((entityiterator.getPersistentData().m_128471_("Held") == true)) {
 						// Ownership is matched by string only. Every entity in range whose Holder
-						// equals the text of entity.m_5446_() is released.
+						// equals the user's display name is released.
 						if ((entityiterator.getPersistentData().m_128461_("Holder")).equals((entity.m_5446_().getString()))) {
 							// Held is cleared for every match, including ones that are not block
 							// displays, so a later call skips them.
@@ -76,7 +76,7 @@ public class PlayerRightClicksWithPhysGunProcedure {
 									entityiterator.m_146870_();
 								// The command runs at permission level 4 from the display's
 								// coordinates shifted 0.5 on x and z. BlockState comes from the
-								// user's BlockHeld. Motion is entity.m_20154_() times PhysGunPush,
+								// user's BlockHeld. Motion is the user's look vector times PhysGunPush,
 								// with a d suffix on each value. Example: PhysGunPush 2 and (0, 0,
 								// 1) give Motion:[0.0d,0.0d,2.0d].
 								if (world instanceof ServerLevel _level)
