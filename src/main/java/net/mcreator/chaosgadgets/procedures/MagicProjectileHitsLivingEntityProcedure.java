@@ -93,7 +93,7 @@ public class MagicProjectileHitsLivingEntityProcedure {
 			} else if (RandomNum == 5) {
 				if (world instanceof Level _level)
 					if (!_level.m_5776_())
-						_level.m_254849_(null, (x), (y), (z), Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 1, 10), Level.ExplosionInteraction.MOB);
 			} else if (RandomNum == 6) {
 				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 20); index0 < count0; index0++) {
 					if (Math.random() < 0.5) {
@@ -140,15 +140,12 @@ public class MagicProjectileHitsLivingEntityProcedure {
 			} else if (RandomNum == 9) {
 				// Replaces a 3 by 3 column from y-99 to y+99 with air using flag 3.
 				// That is 3 * 3 * 199 = 1791 block sets per hit.
-				int horizontalRadiusSquare = 1;
-				int verticalRadiusSquare = 99;
-				{
-					int yIterationsSquare = verticalRadiusSquare;
-					for (int i = -yIterationsSquare; i <= yIterationsSquare; i++) {
-						for (int xi = -horizontalRadiusSquare; xi <= horizontalRadiusSquare; xi++) {
-							for (int zi = -horizontalRadiusSquare; zi <= horizontalRadiusSquare; zi++) {
-								world.m_7731_(BlockPos.m_274561_(x + xi, y + i, z + zi), Blocks.f_50016_.m_49966_(), 3);
-							}
+				int horizontalRadius = 1;
+				int verticalRadius = 99;
+				for (int yi = -verticalRadius; yi <= verticalRadius; yi++) {
+					for (int xi = -horizontalRadius; xi <= horizontalRadius; xi++) {
+						for (int zi = -horizontalRadius; zi <= horizontalRadius; zi++) {
+							world.m_7731_(BlockPos.m_274561_(x + xi, y + yi, z + zi), Blocks.f_50016_.m_49966_(), 3);
 						}
 					}
 				}

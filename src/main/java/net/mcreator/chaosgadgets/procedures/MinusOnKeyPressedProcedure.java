@@ -18,18 +18,13 @@ public class MinusOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ChaosGadgetsModItems.PHYSICS_GUN.get())) {
-			{
-				// The old value is read through a default PlayerVariables when the capability is
-				// absent, but the new one is written only when it is present. There is no lower
-				// bound, so the distance can go below zero. For example, 5 becomes 4, and both
-				// reach modifiers below are then built with round(4) + 2 = 6.
-				double _setval = ((entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunDistance) - (1);
-				entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PhysGunDistance = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ChaosGadgetsModItems.PHYSICS_GUN.get()) {
+			// There is no lower bound, so the distance can go below zero. For example, 5 becomes 4,
+			// and both reach modifiers below are then built with round(4) + 2 = 6.
+			entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PhysGunDistance = (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunDistance - 1;
+				capability.syncPlayerVariables(entity);
+			});
 			((LivingEntity) entity).m_21051_(ForgeMod.BLOCK_REACH.get()).m_22130_(
 					new AttributeModifier(UUID.fromString("cd6e2306-e646-4036-b119-ccd2e52cd311"), "ReachMod", Math.round((entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunDistance) + 2,
 							AttributeModifier.Operation.ADDITION));

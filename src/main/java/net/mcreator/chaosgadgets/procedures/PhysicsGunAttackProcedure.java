@@ -24,7 +24,7 @@ public class PhysicsGunAttackProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == ChaosGadgetsModItems.PHYSICS_GUN.get())) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ChaosGadgetsModItems.PHYSICS_GUN.get()) {
 			// Each component is the matching component of the attacker's look vector times
 			// the attacker's PhysGunPush, or the default one when it has no such capability.
 			// Example: (0, 0, 1) with PhysGunPush 3 gives (0, 0, 3).

@@ -55,20 +55,20 @@ public class PlayerRightClicksWithPhysGunProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == ChaosGadgetsModItems.PHYSICS_GUN.get())) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ChaosGadgetsModItems.PHYSICS_GUN.get()) {
 			{
 				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				// The box grows 10 blocks each way from the user, giving a 20-block cube. The
 				// filter accepts every entity, and the list is sorted nearest first.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if ((entityiterator.getPersistentData().m_128471_("Held") == true)) {
+					if (entityiterator.getPersistentData().m_128471_("Held")) {
 						// Ownership is matched by string only. Every entity in range whose Holder
 						// equals the user's display name is released.
-						if ((entityiterator.getPersistentData().m_128461_("Holder")).equals((entity.m_5446_().getString()))) {
+						if (entityiterator.getPersistentData().m_128461_("Holder").equals(entity.m_5446_().getString())) {
 							// Held is cleared for every match, including ones that are not block
 							// displays, so a later call skips them.
-							entityiterator.getPersistentData().m_128379_("Held", (false));
+							entityiterator.getPersistentData().m_128379_("Held", false);
 							// Only a block display is replaced by a thrown falling block. Other
 							// matches are just released.
 							if (entityiterator instanceof Display.BlockDisplay) {

@@ -17,7 +17,7 @@ public class PlusOnKeyPressedProcedure {
 		// Each press adds one to PhysGunDistance with no upper bound. Both reach attributes then
 		// get round(PhysGunDistance) + 2 under the fixed UUID shared with
 		// ResetOnKeyPressedProcedure. Example: distance 6 gives 8.
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == ChaosGadgetsModItems.PHYSICS_GUN.get())) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ChaosGadgetsModItems.PHYSICS_GUN.get()) {
 			if (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
 				entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					// The current value is read through a separate lookup and then incremented.

@@ -17,7 +17,7 @@ public class ResetOnKeyPressedProcedure {
 		// Resets PhysGunDistance to 5 and rebuilds the shared reach modifier under the same UUID,
 		// giving round(5) + 2 = 7. Without the capability, the default PlayerVariables value is
 		// used instead.
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == ChaosGadgetsModItems.PHYSICS_GUN.get())) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ChaosGadgetsModItems.PHYSICS_GUN.get()) {
 			if (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
 				entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PhysGunDistance = 5;
