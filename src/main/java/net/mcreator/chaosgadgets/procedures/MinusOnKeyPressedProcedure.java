@@ -22,7 +22,7 @@ public class MinusOnKeyPressedProcedure {
 			// There is no lower bound, so the distance can go below zero. For example, 5 becomes 4,
 			// and both reach modifiers below are then built with round(4) + 2 = 6.
 			entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PhysGunDistance = (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunDistance - 1;
+				capability.PhysGunDistance = capability.PhysGunDistance - 1;
 				capability.syncPlayerVariables(entity);
 			});
 			((LivingEntity) entity).m_21051_(ForgeMod.BLOCK_REACH.get()).m_22130_(

@@ -20,8 +20,7 @@ public class PlusOnKeyPressedProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ChaosGadgetsModItems.PHYSICS_GUN.get()) {
 			if (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
 				entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					// The current value is read through a separate lookup and then incremented.
-					capability.PhysGunDistance = (entity.getCapability(ChaosGadgetsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ChaosGadgetsModVariables.PlayerVariables())).PhysGunDistance + 1;
+					capability.PhysGunDistance = capability.PhysGunDistance + 1;
 					capability.syncPlayerVariables(entity);
 				});
 			}
